@@ -27,6 +27,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.example.loagocliente.Funciones;
 import com.example.loagocliente.R;
 import com.example.loagocliente.pojo.Solicitudes;
 
@@ -185,7 +186,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
             });
         }
         private void guardarCalificacion(String idSolicitud, float calificacion, CheckBox chkAmable, CheckBox chkPresentable, CheckBox chkPuntual, CheckBox chkOrdenado, EditText edtComentario) {
-            String url = "https://servicios-app.example/movil/calificaServidor.php";
+            String url = Funciones.constante + "calificaServidor.php";
 
             StringRequest request = new StringRequest(Request.Method.POST, url,
                     response -> {
@@ -241,7 +242,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
          * Posts the request id and, on success, opens a dialog listing its postulaciones.
          */
         private void cargarDialogo(String idSolicitud) {
-            String url = "https://servicios-app.example/movil/getPostulacionesBySolicitud.php";
+            String url = Funciones.constante + "getPostulacionesBySolicitud.php";
 
             StringRequest request = new StringRequest(Request.Method.POST, url,
                     response -> {
@@ -480,7 +481,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
      */
     public void confirmarPostulacion(String idPostulacion,String idSolicitud) {
 
-        String url = "https://servicios-app.example/movil/confirmPostulacion.php";
+        String url = Funciones.constante + "confirmPostulacion.php";
 
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 response -> {

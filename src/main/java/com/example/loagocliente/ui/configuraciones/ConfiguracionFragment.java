@@ -23,6 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.example.loagocliente.Funciones;
 import com.example.loagocliente.R;
 import com.example.loagocliente.databinding.FragmentConfiguracionBinding;
 import com.hbb20.CountryCodePicker;
@@ -183,7 +184,7 @@ public class ConfiguracionFragment extends Fragment {
             banderaContrasena=0;
             passwordCliente="-";
         }
-        String url="https://servicios.example/movil/updateDatosCliente.php";
+        String url=Funciones.constante+"updateDatosCliente.php";
         if (textViewNombre.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), "Ingrese nombre", Toast.LENGTH_SHORT).show();
         } else if (textViewApellido.getText().toString().trim().isEmpty()) {
