@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.RatingBar;
+
+import com.hbb20.CountryCodePicker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class ConfiguracionFragmentTest extends ConServidor {
@@ -32,6 +37,7 @@ public class ConfiguracionFragmentTest extends ConServidor {
         assertEquals("Ana", texto(perfil, R.id.textViewNombre));
         assertEquals("López", texto(perfil, R.id.textViewApellido));
         assertTrue(((CheckBox) perfil.findViewById(R.id.checkbox_whatsapp)).isChecked());
+        assertEquals(4.5f, ((RatingBar) perfil.findViewById(R.id.ratingBar)).getRating(), 0);
         View contrasena = perfil.findViewById(R.id.contrasena);
         assertFalse(contrasena.isEnabled());
         perfil.findViewById(R.id.checkbox_modificacontrasena).performClick();
@@ -56,5 +62,22 @@ public class ConfiguracionFragmentTest extends ConServidor {
         assertEquals("Anita", otraVez.getIntent().getStringExtra("nombre"));
         assertEquals("Ruiz", otraVez.getIntent().getStringExtra("apellido"));
         assertEquals("+525599998888", otraVez.getIntent().getStringExtra("telefono"));
+    }
+
+    @Test
+    public void profileKeepsAForeignNumberAndSavesAfterLeaving() throws Exception {
+        Intent datos = entrar().getIntent().putExtra("telefono", "+34612345678");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, datos).setup().get();
+        shadowOf(main).clickMenuItem(R.id.nav_configuracion);
+        shadowOf(Looper.getMainLooper()).idle();
+        View perfil = main.getWindow().getDecorView();
+        assertEquals("+34612345678", ((CountryCodePicker) perfil.findViewById(R.id.ccp)).getFullNumberWithPlus());
+
+        // Back to the requests before the server answers: the reply still shows.
+        AlertDialog confirmar = (AlertDialog) esperarDialogo(perfil.findViewById(R.id.btnRegistrar));
+        confirmar.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(main).clickMenuItem(R.id.nav_home);
+        esperarToast("Datos actualizados");
+        assertEquals("+34612345678", entrar().getIntent().getStringExtra("telefono"));
     }
 }

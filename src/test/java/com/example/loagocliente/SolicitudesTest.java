@@ -15,6 +15,8 @@ import android.widget.RatingBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.loagocliente.adapter.SolicitudesAdapter;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +42,11 @@ public class SolicitudesTest extends ConServidor {
         assertEquals("Fuga de agua en el baño", texto(fila(lista, 0), R.id.txtDetalles));
         assertEquals(View.GONE, fila(lista, 0).findViewById(R.id.btnCalificar).getVisibility());
         assertEquals(View.VISIBLE, fila(lista, 1).findViewById(R.id.btnCalificar).getVisibility());
+
+        // The finished request's row, recycled for another request, hides Calificar again.
+        SolicitudesAdapter.ViewHolder reciclada = (SolicitudesAdapter.ViewHolder) lista.findViewHolderForAdapterPosition(1);
+        ((SolicitudesAdapter) lista.getAdapter()).bindViewHolder(reciclada, 0);
+        assertEquals(View.GONE, reciclada.itemView.findViewById(R.id.btnCalificar).getVisibility());
     }
 
     @Test
@@ -63,6 +70,8 @@ public class SolicitudesTest extends ConServidor {
         assertEquals("----", texto(marta, R.id.tvCorreo));
         assertEquals("----", texto(marta, R.id.tvTelefono));
         assertEquals(View.VISIBLE, marta.findViewById(R.id.btnAceptar).getVisibility());
+        assertEquals(View.GONE, marta.findViewById(R.id.btnContactar).getVisibility());
+        assertEquals(View.GONE, marta.findViewById(R.id.btnWhatsapp).getVisibility());
     }
 
     @Test
@@ -87,6 +96,7 @@ public class SolicitudesTest extends ConServidor {
         marta = postulaciones(lista, 0).getChildAt(1);
         assertEquals("Correo: marta@example.com", texto(marta, R.id.tvCorreo));
         assertEquals("Teléfono: +525533334444", texto(marta, R.id.tvTelefono));
+        assertEquals(View.VISIBLE, marta.findViewById(R.id.btnContactar).getVisibility());
     }
 
     @Test

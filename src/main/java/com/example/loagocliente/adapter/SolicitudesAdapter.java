@@ -104,7 +104,8 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 cargarDialogo(idSolicitud);
             });
 
-            // The rating button is shown and wired only when the status is the string "2".
+            // The rating button is shown and wired only when the status is the string "2", and
+            // hidden otherwise, since a recycled row may still show it.
             // getEstatusSolicitudUsuario() must not return null, or equals throws.
             if (item.getEstatusSolicitudUsuario().equals("2")){
                 btnCalificar.setVisibility(View.VISIBLE);
@@ -114,6 +115,8 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 });
 
 
+            } else {
+                btnCalificar.setVisibility(View.GONE);
             }
         }
 
@@ -371,8 +374,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 }
 
                 // With estatus "1", email and phone are shown and Aceptar is hidden. Otherwise the
-                // contact text is masked, yet both contact buttons stay visible and still use
-                // telefono.
+                // contact text is masked and both contact buttons are hidden.
                 if ("1".equals(estatus)) {
                     btnAceptar.setVisibility(View.GONE);
                     btnContactar.setVisibility(View.VISIBLE);
@@ -386,8 +388,8 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                     tvTelefono.setText("----");
 
                     btnAceptar.setVisibility(View.VISIBLE);
-                    btnContactar.setVisibility(View.VISIBLE);
-                    btnWhatsapp.setVisibility(View.VISIBLE);
+                    btnContactar.setVisibility(View.GONE);
+                    btnWhatsapp.setVisibility(View.GONE);
 
                 }
 

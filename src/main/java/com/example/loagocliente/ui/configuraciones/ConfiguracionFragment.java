@@ -1,6 +1,7 @@
 package com.example.loagocliente.ui.configuraciones;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
@@ -92,7 +93,6 @@ public class ConfiguracionFragment extends Fragment {
         btnRegistrar = root.findViewById(R.id.btnRegistrar);
 
         configuracionFragmentBinding.ccp.registerCarrierNumberEditText(configuracionFragmentBinding.editTelefono);
-        configuracionFragmentBinding.ccp.setFullNumber(telefono);
 
         checkbox_whatsapp = root.findViewById(R.id.checkbox_whatsapp);
         checkbox_modificacontrasena=root.findViewById(R.id.checkbox_modificacontrasena);
@@ -103,6 +103,8 @@ public class ConfiguracionFragment extends Fragment {
             ccp.registerCarrierNumberEditText(editTelefono);
             ccp.setDefaultCountryUsingNameCode("MX");
             ccp.resetToDefaultCountry();
+            // After the reset, so that the saved number's own country stays selected.
+            configuracionFragmentBinding.ccp.setFullNumber(telefono);
         } else {
             Toast.makeText(getContext(), "CountryCodePicker no encontrado", Toast.LENGTH_SHORT).show();
         }
@@ -135,7 +137,12 @@ public class ConfiguracionFragment extends Fragment {
 
         // Configura la precisión y la puntuación inicial
         ratingBar.setStepSize(0.5f);  // medio punto
-        ratingBar.setRating(2.5f);    // puntuación inicial
+        // puntuación del cliente; sin una válida, ninguna estrella
+        try {
+            ratingBar.setRating(Float.parseFloat(calif));
+        } catch (Exception e) {
+            ratingBar.setRating(0);
+        }
 
 // Deshabilita la edición (modo solo lectura)
         ratingBar.setIsIndicator(true);
@@ -190,26 +197,28 @@ public class ConfiguracionFragment extends Fragment {
         } else if (textViewApellido.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), "Ingrese apellido", Toast.LENGTH_SHORT).show();
         }else {
+            // The reply may come after the user left this screen, when getContext() is null.
+            Context contexto = getContext().getApplicationContext();
             StringRequest respuesta = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     String respuesta = response.trim();
-                    Toast.makeText(getContext(), respuesta, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(contexto, respuesta, Toast.LENGTH_SHORT).show();
                     try {
                         JSONArray jsonArray = new JSONArray(respuesta);
                         JSONObject jsonObject = jsonArray.getJSONObject(0);
                         jsonObject.getString("Codigo");
                         String leyenda = jsonObject.getString("leyenda");
-                         Toast.makeText(getContext(), leyenda, Toast.LENGTH_SHORT).show();
+                         Toast.makeText(contexto, leyenda, Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), "Error al procesar la respuesta", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contexto, "Error al procesar la respuesta", Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(contexto, error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }) {
                 @Override
