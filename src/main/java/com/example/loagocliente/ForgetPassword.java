@@ -15,7 +15,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -110,7 +109,7 @@ public class ForgetPassword extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue= Funciones.colaPeticiones(getApplicationContext());
         requestQueue.add(respuesta);
     }
 }

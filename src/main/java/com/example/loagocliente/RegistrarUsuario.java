@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.loagocliente.ui.login.LoginActivity;
 import com.hbb20.CountryCodePicker;
 
@@ -191,7 +190,7 @@ public class RegistrarUsuario extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(RegistrarUsuario.this);
+        RequestQueue requestQueue= Funciones.colaPeticiones(RegistrarUsuario.this);
         requestQueue.add(respuesta);
 
     }

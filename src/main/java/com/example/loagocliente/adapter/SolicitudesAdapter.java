@@ -26,7 +26,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.loagocliente.Funciones;
 import com.example.loagocliente.R;
 import com.example.loagocliente.pojo.Solicitudes;
@@ -42,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Adapter that shows each Solicitudes in R.layout.listsolicitudes. The list is kept by reference,
- * and the stored context is used for toasts, dialogs, request queues and starting activities.
+ * and the stored context is used for toasts, dialogs, the request queue and starting activities.
  */
 public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.ViewHolder> {
     private Context context;
@@ -236,8 +235,8 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 }
             };
 
-            // Each call builds its own RequestQueue from the adapter context.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            // The app shares one RequestQueue (Funciones.colaPeticiones).
+            RequestQueue queue = Funciones.colaPeticiones(context);
             queue.add(request);
         }
 
@@ -310,7 +309,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = Funciones.colaPeticiones(context);
             queue.add(request);
         }
 
@@ -527,7 +526,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = Funciones.colaPeticiones(context);
         queue.add(request);
     }
 }

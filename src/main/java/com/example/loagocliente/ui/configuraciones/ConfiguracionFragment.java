@@ -23,7 +23,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.loagocliente.Funciones;
 import com.example.loagocliente.R;
 import com.example.loagocliente.databinding.FragmentConfiguracionBinding;
@@ -234,7 +233,7 @@ public class ConfiguracionFragment extends Fragment {
                     return parametros;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = Funciones.colaPeticiones(getContext());
             requestQueue.add(respuesta);
         }
     }

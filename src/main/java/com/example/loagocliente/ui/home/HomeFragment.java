@@ -12,7 +12,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.loagocliente.Funciones;
 import com.example.loagocliente.adapter.SolicitudesAdapter;
 import com.example.loagocliente.databinding.FragmentHomeBinding;
@@ -87,7 +86,7 @@ public class HomeFragment extends Fragment {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(requireContext());
+        RequestQueue queue = Funciones.colaPeticiones(requireContext());
         queue.add(request);
     }
 }

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.loagocliente.ForgetPassword;
 import com.example.loagocliente.Funciones;
 import com.example.loagocliente.MainActivity;
@@ -106,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+        RequestQueue requestQueue = Funciones.colaPeticiones(LoginActivity.this);
         requestQueue.add(respuesta);
     }
 }
