@@ -37,7 +37,6 @@ import org.json.JSONObject;
 
 public class ConfiguracionFragment extends Fragment {
     String idCliente,nombre,apellido,telefono,calif,whatapp;
-    String banned;
     private FragmentConfiguracionBinding configuracionFragmentBinding;
     private EditText textViewNombre, textViewApellido;
     private EditText editTelefono;
