@@ -46,8 +46,6 @@ import org.json.JSONObject;
 public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.ViewHolder> {
     private Context context;
     private List<Solicitudes> listSolicitudes;
-    Integer banderaEstatus=0;
-    String idSolicitud;
 
     public SolicitudesAdapter(List<Solicitudes> itemList, Context context) {
         this.context = context;
@@ -93,7 +91,6 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
          * row that was tapped.
          */
         void bindData(Solicitudes item) {
-            idSolicitud=item.getIdSolicitud();
             txtSubrubro.setText(item.getSubrubro());
             txtRubro.setText(item.getRubro());
             txtDetalles.setText(item.getDetalles());
@@ -134,8 +131,8 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
             RatingBar ratingSolicitud = dialogView.findViewById(R.id.ratingSolicitud);
             Button btnGuardar = dialogView.findViewById(R.id.btnGuardar);
 
-            int naranjaOscuro = android.graphics.Color.parseColor("#FFA500");
-            int naranjaClaro = android.graphics.Color.parseColor("#FFE0B2");
+            int naranjaOscuro = Color.parseColor("#FFA500");
+            int naranjaClaro = Color.parseColor("#FFE0B2");
 
 
             // The cast requires the RatingBar's progress drawable to be a LayerDrawable. Layer 0
@@ -158,12 +155,10 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
             //caja de comentarios opcional
             EditText edtComentario = dialogView.findViewById(R.id.edtComentario);
 
-            int color = Color.parseColor("#FFA500");
-
-            chkAmable.setTextColor(color);
-            chkPresentable.setTextColor(color);
-            chkPuntual.setTextColor(color);
-            chkOrdenado.setTextColor(color);
+            chkAmable.setTextColor(naranjaOscuro);
+            chkPresentable.setTextColor(naranjaOscuro);
+            chkPuntual.setTextColor(naranjaOscuro);
+            chkOrdenado.setTextColor(naranjaOscuro);
 
             // Mostrar
             dialog.show();
@@ -183,7 +178,6 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                 // only when Volley builds the body.
                 guardarCalificacion(idSolicitud,rating,chkAmable,chkPresentable,chkPuntual,chkOrdenado,edtComentario);
                 btnCalificar.setVisibility(View.GONE);
-                dialog.dismiss();
                 dialog.dismiss();
             });
         }
@@ -502,7 +496,7 @@ public class SolicitudesAdapter extends RecyclerView.Adapter<SolicitudesAdapter.
                         String codigo = obj.optString("Codigo", "0");
                         String leyenda = obj.optString("leyenda", "");
 
-                        Log.e("dddd",leyenda);
+                        Log.e("confirmPostulacion",leyenda);
 
                         Toast.makeText(context,leyenda,Toast.LENGTH_SHORT).show();
 
